@@ -1,0 +1,17 @@
+package gov.va.med.esr.common.model.lookup;
+
+import gov.va.med.fw.model.lookup.AbstractLookup;
+import gov.va.med.fw.model.lookup.LookupCode;
+
+/**
+ * An e-mail type.
+ */
+public class EmailType extends AbstractLookup {
+	private static final long serialVersionUID = 1L;
+
+	public static class Code extends LookupCode {
+		private static final long serialVersionUID = 1L;
+
+		private Code(String code) { super(code); }
+	}
+}

@@ -1,0 +1,17 @@
+package gov.va.med.esr.common.model.system;
+
+import java.io.Serializable;
+
+/**
+ * A named system parameter.
+ */
+public class SystemParameter implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private String name;
+	private String value;
+
+	public String getName() { return name; }
+	public void setName(String name) { this.name = name; }
+	public String getValue() { return value; }
+	public void setValue(String value) { this.value = value; }
+}

@@ -1,0 +1,7 @@
+package gov.va.med.esr.ui.report.action;
+
+/**
+ * Constants of the report pages.
+ */
+public interface ReportConstants {
+}

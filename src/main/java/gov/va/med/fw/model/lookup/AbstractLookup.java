@@ -1,0 +1,20 @@
+package gov.va.med.fw.model.lookup;
+
+import java.io.Serializable;
+
+/**
+ * Base of every lookup (STD_ table) class: a code, a name and a description.
+ */
+public abstract class AbstractLookup implements Serializable {
+	private static final long serialVersionUID = 1L;
+	private String code;
+	private String name;
+	private String description;
+
+	public String getCode() { return code; }
+	public void setCode(String code) { this.code = code; }
+	public String getName() { return name; }
+	public void setName(String name) { this.name = name; }
+	public String getDescription() { return description; }
+	public void setDescription(String description) { this.description = description; }
+}
