@@ -22,3 +22,14 @@ insert into STD_VCESTATUSTYPE values
 insert into STD_GEOCODINGFLAG values
  ('G', 'GEOCODED', 'Address geocoded'), ('U', 'UNMATCHED', 'Address could not be matched'),
  ('N', 'NO ADDRESS', 'No address on file');
+insert into TPA_TRANSMISSION_LOG values
+ (1, '0000001012345678V123456000000', '2026-01-05 10:00:00', 'JOHN', 'SMITH', '19450312', null, 'MWT', 'P',
+  '12 MAIN ST', 'APT 4', null, 'ALBANY', 'NY', '12207', '1234', 'USA', 'T', 'U', '20251230143005', '20251201', '20260301',
+  'PRIMARY CARE^528^ALBANY VAMC^20251215^35^30^Y^N^MENTAL HEALTH^528^ALBANY VAMC^20251220^12^20^N^N'),
+ (2, '0000001012345678V123456000000', '2025-11-20 09:30:00', 'JOHN', 'SMITH', '194503', '202402', 'B', 'N',
+  '12 MAIN ST', null, null, 'ALBANY', 'NY', '12207', null, 'CAN', 'P', 'H', null, null, null, null),
+ (3, '0000001012345678V123456000000', '2025-06-01 08:00:00', 'JOHN', 'SMITH', '19450312', null, 'X', 'N',
+  '12 MAIN ST', null, null, 'ALBANY', 'NY', '12207', null, 'USA', 'P', null, null, null, null, null),
+ (4, '0000001098765432V654321000000', '2026-02-10 11:15:00', 'MARY', 'JONES', '19600704', null, 'HWT', 'P',
+  '400 ELM RD', null, null, 'AUSTIN', 'TX', '78701', null, 'USA', 'P', 'N', '20260201090000', null, null,
+  'CARDIOLOGY^674^TEMPLE VAMC^20260115^40^28^Y^N^GEO^674^TEMPLE VAMC^20260120^0^0^Y^N');

@@ -7,3 +7,11 @@ create table STD_PHONETYPE (CODE varchar(10) primary key, NAME varchar(100), DES
 create table STD_EMAILTYPE (CODE varchar(10) primary key, NAME varchar(100), DESCRIPTION varchar(200));
 create table STD_VCESTATUSTYPE (CODE varchar(10) primary key, NAME varchar(100), DESCRIPTION varchar(200));
 create table STD_GEOCODINGFLAG (CODE varchar(10) primary key, NAME varchar(100), DESCRIPTION varchar(200));
+
+-- Transmissions of a person's data to the third party administrator (TPA); ICN in its long (VPID) form
+create table TPA_TRANSMISSION_LOG (ID numeric(19) primary key, ICN varchar(29), TPA_TRANS_DATE timestamp,
+ FIRST_NAME varchar(50), LAST_NAME varchar(50), DOB varchar(8), DOD varchar(8), VCE varchar(3), FILE_TYPE_IND char(1),
+ ADDRESS_LINE1 varchar(100), ADDRESS_LINE2 varchar(100), ADDRESS_LINE3 varchar(100), CITY varchar(50),
+ STATE_CODE varchar(2), ZIP varchar(5), ZIP4 varchar(4), COUNTRY_CODE varchar(3), ADDR_TYPE varchar(2),
+ BAD_ADDRESS_IND char(1), ADDRESS_TIME_STAMP varchar(14), TEMP_ADDRESS_START_DATE varchar(8),
+ TEMP_ADDRESS_END_DATE varchar(8), WAITTIME clob);
