@@ -33,3 +33,16 @@ insert into TPA_TRANSMISSION_LOG values
  (4, '0000001098765432V654321000000', '2026-02-10 11:15:00', 'MARY', 'JONES', '19600704', null, 'HWT', 'P',
   '400 ELM RD', null, null, 'AUSTIN', 'TX', '78701', null, 'USA', 'P', 'N', '20260201090000', null, null,
   'CARDIOLOGY^674^TEMPLE VAMC^20260115^40^28^Y^N^GEO^674^TEMPLE VAMC^20260120^0^0^Y^N');
+
+insert into SYSTEM_PARAMETER values ('Mileage Exception', '40'), ('CCN Enabled', 'Y');
+insert into CCN_REGION values (1, 'Region 1'), (4, 'Region 4'), (6, 'Region 6');
+insert into CCN_REGION_STATE values ('New york', 1), ('Virginia', 1), ('Texas', 4), ('California', 6);
+
+-- Person 1 is the veteran of ICN 1012345678V123456, person 2 of 1098765432V654321
+insert into ACTIVEAGG values
+ (1, 1, 'G', 'PRIMARY CARE^528^ALBANY VAMC^20251215^35^30^Y^N^AUDIOLOGY^528^ALBANY VAMC^20251218^22^20^Y^N');
+insert into VC_DETERMINATION_HISTORY values
+ (1, '2025-06-01 08:00:00', 'X', null), (1, '2026-01-05 10:00:00', 'MWT', 'Y'), (2, '2026-02-10 11:15:00', 'HWT', null);
+insert into ENROLLMENT_DETERMINATION values
+ (1, 1, 'VERIFIED', '2012-03-01'), (2, 1, 'VERIFIED', '2010-05-01'), (3, 1, 'PENDING', null),
+ (4, 2, 'VERIFIED', '2015-01-01'), (5, 2, 'CANCELLED', null);

@@ -15,3 +15,13 @@ create table TPA_TRANSMISSION_LOG (ID numeric(19) primary key, ICN varchar(29), 
  STATE_CODE varchar(2), ZIP varchar(5), ZIP4 varchar(4), COUNTRY_CODE varchar(3), ADDR_TYPE varchar(2),
  BAD_ADDRESS_IND char(1), ADDRESS_TIME_STAMP varchar(14), TEMP_ADDRESS_START_DATE varchar(8),
  TEMP_ADDRESS_END_DATE varchar(8), WAITTIME clob);
+
+create table SYSTEM_PARAMETER (NAME varchar(50) primary key, "VALUE" varchar(100));
+create table CCN_REGION (ID int primary key, REGION_NAME varchar(50));
+create table CCN_REGION_STATE (STATE_NAME varchar(50) primary key, REGION_ID int references CCN_REGION (ID));
+
+-- Veterans Choice and enrollment data of a person, by PERSON_ID
+create table ACTIVEAGG (ID int primary key, PERSON_ID numeric(19), EE_FLAG varchar(10), WT_INFO_CONCATTED clob);
+create table VC_DETERMINATION_HISTORY (PERSON_ID numeric(19), CHANGE_TIME varchar(19) primary key,
+ VET_CHOICE_STAT varchar(10), OVERRIDE_IND varchar(1));
+create table ENROLLMENT_DETERMINATION (ID int primary key, PERSON_ID numeric(19), STATUS varchar(20), ENROLLMENT_DATE date);
