@@ -15,6 +15,7 @@
       <input type="submit" value="<bean:message key="button.lookup"/>"/>
     </form>
   </li>
+  <li><html:link page="/reportDisplay.do"><bean:message key="title.report"/></html:link></li>
 </ul>
 </body>
 </html>
