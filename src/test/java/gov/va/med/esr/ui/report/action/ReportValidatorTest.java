@@ -62,6 +62,13 @@ public class ReportValidatorTest {
 	}
 
 	@Test
+	public void incomeYears() throws Exception {
+		assertEquals("End Income Year must not be before Begin Income Year.",
+				errors(request("/reportValidate.do", "reportId", "QM17", "reportFormat", "DETAIL", "reportDetailBy", "X", "beginIncomeYear", "2012", "endIncomeYear", "2011"), true));
+		assertEquals("", errors("EED21", "fromDate", "01/01/2020", "toDate", "01/31/2020", "beginIncomeYear", "2011", "endIncomeYear", "2012"));
+	}
+
+	@Test
 	public void eed10() throws Exception {
 		assertEquals(onAllThree("fromDateToDatesOrAsOfDateRequired"), errors("EED10"));
 		assertEquals("toDate:required", errors("EED10", "fromDate", "01/2020"));
