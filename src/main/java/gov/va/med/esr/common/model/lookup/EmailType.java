@@ -11,6 +11,8 @@ public class EmailType extends AbstractLookup {
 
 	public static class Code extends LookupCode {
 		private static final long serialVersionUID = 1L;
+		public static final Code PERSONAL = new Code("1");
+		public static final Code WORK = new Code("2");
 
 		private Code(String code) { super(code); }
 	}

@@ -47,6 +47,11 @@ public class DemographicOverviewConversionService extends UIConversionServiceImp
 	 * Entries must be EmailType.Code, and they are cast as such when iterated.
 	 */
 	private static final List EMAIL_TYPE_ORDER = new ArrayList();
+	static {
+		Collections.addAll(PHONE_TYPE_ORDER, PhoneType.Code.HOME, PhoneType.Code.BUSINESS, PhoneType.Code.MOBILE,
+				PhoneType.Code.TEMPORARY, PhoneType.Code.CONFIDENTIAL);
+		Collections.addAll(EMAIL_TYPE_ORDER, EmailType.Code.PERSONAL, EmailType.Code.WORK);
+	}
 	
 	/**
 	 * Convert Person to DemographicOverviewForm
@@ -188,7 +193,7 @@ public class DemographicOverviewConversionService extends UIConversionServiceImp
 	* @param phones The phones to add.
 	* @param form The form to add the phones to.
 	*/
-	protected void addPhonesToForm(List phones, DemographicOverviewForm form) {
+	protected void addPhonesToForm(List phones, DemographicOverviewForm form) throws ConversionServiceException {
 		LookupCacheService lookupCacheService = getLookupCacheService();
 		Iterator iterator = phones.iterator();
 		while (iterator.hasNext()) {
@@ -198,12 +203,11 @@ public class DemographicOverviewConversionService extends UIConversionServiceImp
 			if (code == null) {
 				try {
 					// A phone without a type is given the cached PhoneType with code "1". This
-					// changes the Person's Phone object, not just the form. addPhone below reads
-					// getType().getCode(), so a type that is still null throws there and
-					// convertPersontoForm wraps it.
+					// changes the Person's Phone object, not just the form. A failing lookup is
+					// thrown with its cause, and convertPersontoForm wraps it.
 					phone.setType((PhoneType) lookupCacheService.getByCodeFromCache(PhoneType.class, "1"));
 				} catch (Exception ex) {
-					new ConversionServiceException("Unable to convert Person to DemographicAddressesForm.", ex);
+					throw new ConversionServiceException("Unable to convert Person to DemographicAddressesForm.", ex);
 				}
 			}
 			
@@ -245,7 +249,7 @@ public class DemographicOverviewConversionService extends UIConversionServiceImp
 	 * @param emailAddresses the e-mail addresses to add.
 	 * @param form Form to add the email addresses to.
 	 */
-	protected void addEmailsToForm(List emailAddresses, DemographicOverviewForm form) {
+	protected void addEmailsToForm(List emailAddresses, DemographicOverviewForm form) throws ConversionServiceException {
 		LookupCacheService lookupCacheService = getLookupCacheService();
 		Iterator iterator = emailAddresses.iterator();
 		while (iterator.hasNext()) {
@@ -265,7 +269,7 @@ public class DemographicOverviewConversionService extends UIConversionServiceImp
 					// getType().getCode() is read below.
 					email.setType((EmailType) lookupCacheService.getByCodeFromCache(EmailType.class, "1"));
 				} catch (Exception ex) {
-					new ConversionServiceException("Unable to convert Person to DemographicAddressesForm.", ex);
+					throw new ConversionServiceException("Unable to convert Person to DemographicAddressesForm.", ex);
 				}
 			}
 			String siteofChangeVet360 = "";

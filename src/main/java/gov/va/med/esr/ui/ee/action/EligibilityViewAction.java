@@ -462,7 +462,7 @@ public class EligibilityViewAction extends EligibilityAction
                         while ((c = read.read()) != -1)
                             writer.write(c);
                         writer.flush();
-                        s = writer.toString().split("\\^");
+                        s = writer.toString().split("\\^", -1);
                     } finally {
                         IOUtils.closeQuietly(read);
                         IOUtils.closeQuietly(in);

@@ -68,6 +68,11 @@ public class TPAMessageAction extends AbstractAction implements MessageConstants
 	}
 	public ActionForward displayTPAResults(ActionMapping mapping,ActionForm actionForm,HttpServletRequest request,HttpServletResponse response) throws Exception
 	{		
+		if (getSelectedPerson(request) == null)
+		{
+			this.addInformationMessage(request,"message.tpa.searchResultsNotFound");
+			return mapping.findForward(NO_TPA_SEARCH_RESULTS);
+		}
 		Person updatedPerson = (Person)getSelectedPerson(request).clone();
 		TPAMessageSearchForm form = (TPAMessageSearchForm) actionForm;			
 		form.setIcn(updatedPerson.getVPIDValue());
@@ -285,7 +290,7 @@ public class TPAMessageAction extends AbstractAction implements MessageConstants
 						
 						while((c = read.read()) != -1){ writer.write(c); }
 						writer.flush();
-						s = writer.toString().split("\\" + ""+up+"");
+						s = writer.toString().split("\\" + ""+up+"", -1);
 					}						
 					finally{
 						IOUtils.closeQuietly(read);
@@ -325,7 +330,7 @@ public class TPAMessageAction extends AbstractAction implements MessageConstants
 	}
 	public void afterPropertiesSet() throws Exception 
 	{
-		Validate.notNull(getCcnServiceLogService(), "Missing required messaging service");
+		Validate.notNull(getTpaTransmissionLogService(), "Missing required messaging service");
 	}
 	public ActionForward search(ActionMapping mapping,ActionForm actionForm,HttpServletRequest request,HttpServletResponse response) throws Exception 
 	{

@@ -257,5 +257,13 @@ public class EligibilityViewActionTest {
 		assertEquals(2, form.getWaitTimeAList().size());
 		assertEquals(Arrays.asList("AUDIOLOGY", "528", "ALBANY VAMC", "12/18/2025", "22", "20", "Y", "N"), form.getWaitTimeAList().get(1));
 		assertNull(vc(person(2)).getActiveAgg());
+		JdbcTemplate jdbc = new JdbcTemplate(StrutsTestSupport.springContext().getBean(DataSource.class));
+		try {
+			jdbc.update("update ACTIVEAGG set WT_INFO_CONCATTED = ? where PERSON_ID = 1", "AUDIOLOGY^528^ALBANY VAMC^20251218^22^20^^");
+			assertEquals(Arrays.asList("AUDIOLOGY", "528", "ALBANY VAMC", "12/18/2025", "22", "20", "", ""), vc(person(1)).getWaitTimeAList().get(0));
+		} finally {
+			jdbc.update("update ACTIVEAGG set WT_INFO_CONCATTED = ? where PERSON_ID = 1",
+					"PRIMARY CARE^528^ALBANY VAMC^20251215^35^30^Y^N^AUDIOLOGY^528^ALBANY VAMC^20251218^22^20^Y^N");
+		}
 	}
 }

@@ -112,11 +112,13 @@ public class TPAMessageActionTest {
 		JdbcTemplate jdbc = new JdbcTemplate(StrutsTestSupport.springContext().getBean(DataSource.class));
 		String[][] cases = { { "M", "O", "Mileage", "OTHER" }, { "WT", "X", "Wait-Time", "X" }, { "H", null, "Hardship", null } };
 		for (int i = 0; i < cases.length; i++) {
-			jdbc.update("insert into TPA_TRANSMISSION_LOG (ID, VCE, BAD_ADDRESS_IND) values (?, ?, ?)", 90 + i, cases[i][0], cases[i][1]);
+			jdbc.update("insert into TPA_TRANSMISSION_LOG (ID, VCE, BAD_ADDRESS_IND, WAITTIME) values (?, ?, ?, ?)", 90 + i, cases[i][0], cases[i][1],
+					"GEO^674^TEMPLE VAMC^20260120^0^0^^");
 			log = detail(90 + i);
 			assertEquals(cases[i][2], log.getVce());
 			assertEquals(cases[i][3], log.getBadAddressInd());
 		}
+		assertEquals(Arrays.asList("GEO", "674", "TEMPLE VAMC", "01/20/2026", "0", "0", "", ""), log.getWaitTimeAList().get(0));
 		jdbc.update("delete from TPA_TRANSMISSION_LOG where ID >= 90");
 	}
 
