@@ -22,7 +22,6 @@ import gov.va.med.esr.service.CCNRegionAndRegionStateService;
 import gov.va.med.esr.service.LookupService;
 import gov.va.med.esr.service.SystemParameterService;
 import gov.va.med.esr.service.VeteransChoiceInformationService;
-import gov.va.med.esr.ui.conversion.UIConversionService;
 import gov.va.med.fw.ui.struts.ValueListActionUtils;
 
 import java.io.InputStream;
@@ -83,8 +82,7 @@ public class EligibilityViewAction extends EligibilityAction
             eligibilityForm.setPerson(person);
             
             //Convert the person to the form
-            UIConversionService uiConversionService = (UIConversionService)conversionService;
-            uiConversionService.convert(person, eligibilityForm);
+            conversionService.convert(person, eligibilityForm);
             
             //Get Vet Stat
             eligibilityForm.setVetChoiceStat(person.getVetChoiceStat());

@@ -152,7 +152,7 @@ public class TPAMessageAction extends AbstractAction implements MessageConstants
 				
 				if(messageLogEntry.getDod() != null)
 	    		{
-	    			String death = (String) messageLogEntry.getDod();
+	    			String death = messageLogEntry.getDod();
 	    			if (!StringUtils.isEmpty(death))
 	    			{    				
 	    				ImpreciseDate deathDate = new ImpreciseDate(death);
@@ -167,7 +167,7 @@ public class TPAMessageAction extends AbstractAction implements MessageConstants
 	    		} 
 				if(messageLogEntry.getDob() != null)
 	    		{
-	    			String birth = (String) messageLogEntry.getDob();
+	    			String birth = messageLogEntry.getDob();
 	    			if (!StringUtils.isEmpty(birth))
 	    			{
 	    				ImpreciseDate dob = new ImpreciseDate(birth);
@@ -182,7 +182,7 @@ public class TPAMessageAction extends AbstractAction implements MessageConstants
 	    		}
 				if(messageLogEntry.getVce() != null)
 	    		{
-	    			String vce = (String) messageLogEntry.getVce();
+	    			String vce = messageLogEntry.getVce();
 	    			String vec_text = "";
 	    			if (!StringUtils.isEmpty(vce))
 	    			{    				
@@ -200,7 +200,7 @@ public class TPAMessageAction extends AbstractAction implements MessageConstants
 	    		}
 				if(messageLogEntry.getFileTypeInd() != null)
 	    		{
-	    			String fti = (String) messageLogEntry.getFileTypeInd();
+	    			String fti = messageLogEntry.getFileTypeInd();
 	    			if (!StringUtils.isEmpty(fti))
 	    			{    		
 	    				if(fti.equals("P")) messageLogEntry.setFileTypeInd("Positive");
@@ -232,7 +232,7 @@ public class TPAMessageAction extends AbstractAction implements MessageConstants
 				//use country-short-name to display the country name
 				try
 				{
-					String countryCode = (String) messageLogEntry.getCountryCode();
+					String countryCode = messageLogEntry.getCountryCode();
 					Country newCountry = getLookupCacheService().getLookupService().getCountryByCode(countryCode);
 					String countryShortName = newCountry.getShortName();
 					

@@ -251,7 +251,7 @@ public class ReportValidator implements ReportConstants {
 			// lookup becomes a RuntimeException.
 			if (object == null || 
 				(object instanceof String && StringUtils.isEmpty(((String)object).trim())) ||
-				(object instanceof String[] && ((String[])(String[])object).length == 0)) {
+				(object instanceof String[] && ((String[])object).length == 0)) {
 					return false;
 			}
 			else {
