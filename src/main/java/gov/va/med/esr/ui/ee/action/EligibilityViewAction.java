@@ -445,15 +445,14 @@ public class EligibilityViewAction extends EligibilityAction
                 eligibiltyForm.setActiveAgg(activeAgg);
                 eligibiltyForm.setActiveAggs(aggs);
 
-                Activeagg aggs1 = (Activeagg)aggs.get(0);
-                if ((aggs1.getWtInfoConcatted() != null) && (aggs1.getWtInfoConcatted().length() > 0))
+                if ((activeAgg.getWtInfoConcatted() != null) && (activeAgg.getWtInfoConcatted().length() > 0))
                 {
                     InputStream in = null;
                     Reader read = null;
                     String[] s = null;
                     try
                     {
-                        in = aggs1.getWtInfoConcatted().getAsciiStream();
+                        in = activeAgg.getWtInfoConcatted().getAsciiStream();
                         read = new InputStreamReader(in);
                         StringWriter writer = new StringWriter();
                         int c = -1;

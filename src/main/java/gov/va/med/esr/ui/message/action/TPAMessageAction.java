@@ -290,7 +290,7 @@ public class TPAMessageAction extends AbstractAction implements MessageConstants
 						
 						while((c = read.read()) != -1){ writer.write(c); }
 						writer.flush();
-						s = writer.toString().split("\\" + ""+up+"", -1);
+						s = writer.toString().split("\\" + up, -1);
 					}						
 					finally{
 						IOUtils.closeQuietly(read);

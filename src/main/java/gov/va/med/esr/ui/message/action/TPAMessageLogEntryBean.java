@@ -45,7 +45,7 @@ public class TPAMessageLogEntryBean  implements Serializable
     		String retVal = "";
     		if(tpaTransmissionLog != null )
     		{
-    			retVal = (tpaTransmissionLog).getLastName() + ", " + (tpaTransmissionLog).getFirstName();
+    			retVal = tpaTransmissionLog.getLastName() + ", " + tpaTransmissionLog.getFirstName();
     		}
     		return retVal;
     }

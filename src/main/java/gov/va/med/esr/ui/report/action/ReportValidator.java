@@ -214,7 +214,7 @@ public class ReportValidator implements ReportConstants {
 	 */
 	private static boolean isNumberic(String fieldValue) {
         try {
-            Integer num = Integer.valueOf(Integer.parseInt(fieldValue));
+            Integer.parseInt(fieldValue);
             return true;
         } catch (NumberFormatException nfe) {
             return false;
