@@ -14,10 +14,10 @@ public class TPAMessageLogEntryBean  implements Serializable
 
 	private Date createdOn;
         
-    TPAMessageLogEntryBean(TPATransmissionLog TPATransmissionLog)
+    TPAMessageLogEntryBean(TPATransmissionLog tpaTransmissionLog)
     {
-    		Validate.notNull(TPATransmissionLog, "A TPAMessageLogEntryLite must not be null");
-    				tpaTransmissionLog = TPATransmissionLog;
+    		Validate.notNull(tpaTransmissionLog, "A TPAMessageLogEntryLite must not be null");
+    				this.tpaTransmissionLog = tpaTransmissionLog;
     }
     
 	public String getMessageLogEntryId() 
